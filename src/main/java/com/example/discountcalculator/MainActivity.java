@@ -27,11 +27,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
-        price = (EditText) findViewById(R.id.editPrice);
-        discount = (EditText) findViewById(R.id.editDiscount);
-        calculate = (Button) findViewById(R.id.btnCalculate);
-        fin = (TextView) findViewById(R.id.textView);
-        clear = (Button) findViewById(R.id.clear);
+        price = findViewById(R.id.editPrice);
+        discount = findViewById(R.id.editDiscount);
+        calculate = findViewById(R.id.btnCalculate);
+        fin = findViewById(R.id.textView);
+        clear = findViewById(R.id.clear);
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
