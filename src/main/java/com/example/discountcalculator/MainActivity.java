@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setTextt();
+                clearFields();
             }
         });
 
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Empties both inputs and the result text.
      */
-    public void setTextt() {
+    public void clearFields() {
         price.setText("");
         discount.setText("");
         fin.setText("");
