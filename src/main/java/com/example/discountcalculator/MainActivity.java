@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
                     String dis = discount.getText().toString();
                     // Subtracting that amount gives the final price, so 200 at 15 percent shows
                     // 170.0.
-                    Double total = pri - calculatePrice(pr, dis);
+                    Double total = pri - calculateDiscount(pr, dis);
                     fin.setText("Final price is \n" + total);
                 }
             }
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
      * Returns the discount amount, not the discounted price: price 200 and discount 15 give 200 *
      * 15 / 100 = 30.
      */
-    public Double calculatePrice(String price, String discount) {
+    public Double calculateDiscount(String price, String discount) {
         return (Double.parseDouble(price) * Double.parseDouble(discount)) / 100;
     }
 
