@@ -1,4 +1,4 @@
-// Stand-in for the Toasty library, which no registry here serves: a plain Toast with the message.
+// Stand-in for the Toasty library, which no registry here serves: a plain Toast.
 package es.dmoral.toasty;
 
 import android.content.Context;

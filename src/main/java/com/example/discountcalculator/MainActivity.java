@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
                 // appears and the previous result stays.
                 if (price.getText().toString().equalsIgnoreCase("") || discount.getText().toString().equalsIgnoreCase("")) {
                     Toasty.warning(MainActivity.this, "Morate popuniti polja", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
                     String pr = price.getText().toString();
                     double pri = Double.parseDouble(price.getText().toString());
                     String dis = discount.getText().toString();
@@ -47,6 +47,8 @@ public class MainActivity extends AppCompatActivity {
                     // 170.0.
                     Double total = pri - calculateDiscount(pr, dis);
                     fin.setText("Final price is \n" + total);
+                } catch (NumberFormatException e) {
+                    Toasty.warning(MainActivity.this, "Morate popuniti polja", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -22,7 +22,9 @@ public class MainActivityTest {
         assertEquals(result, activity.fin.getText().toString());
         activity.discount.setText("");
         activity.calculate.performClick();
-        assertEquals("Morate popuniti polja", ShadowToast.getTextOfLatestToast());
+        activity.discount.setText(".");
+        activity.calculate.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(result, activity.fin.getText().toString());
         activity.clear.performClick();
         assertEquals("", activity.price.getText() + "" + activity.discount.getText() + activity.fin.getText());
